@@ -1,0 +1,4 @@
+package com.fentebex.xymj;
+
+public final class R$anim {
+}

@@ -1,0 +1,6 @@
+package com.fentebex.xymj.ad
+
+interface AdResultCallback {
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,5 @@
+package com.fentebex.xymj.base
+
+import androidx.lifecycle.ViewModel
+
+class BaseViewModel : ViewModel()

@@ -1,0 +1,18 @@
+package com.fentebex.xymj.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class DialogAboutBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView logoImage;
+
+  public static final int defaultFlag = 0;
+
+  public DialogAboutBinding(Object _bindingComponent, View _root,
+      android.widget.ImageView logoImage) {
+    super(_bindingComponent, _root, 0);
+    this.logoImage = logoImage;
+  }
+}
