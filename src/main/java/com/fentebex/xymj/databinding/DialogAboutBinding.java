@@ -1,5 +1,6 @@
 package com.fentebex.xymj.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,5 +15,10 @@ public abstract class DialogAboutBinding extends androidx.databinding.ViewDataBi
       android.widget.ImageView logoImage) {
     super(_bindingComponent, _root, 0);
     this.logoImage = logoImage;
+  }
+
+  @NonNull
+  public static DialogAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131427383, null, false);
   }
 }

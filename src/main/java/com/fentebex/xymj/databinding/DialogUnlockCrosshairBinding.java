@@ -1,5 +1,6 @@
 package com.fentebex.xymj.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,11 @@ public abstract class DialogUnlockCrosshairBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
+    }
+
+    @NonNull
+    public static DialogUnlockCrosshairBinding inflate(@NonNull LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131427388, null, false);
     }
 
 }

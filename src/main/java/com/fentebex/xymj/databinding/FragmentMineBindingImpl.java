@@ -37,18 +37,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (TextView) bindings[6]
             , (android.widget.ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (TextView) bindings[5]
             , (TextView) bindings[8]
             );
-        ImageView firstImageView = (ImageView) bindings[2];
         ImageView secondImageView = (ImageView) bindings[9];
         ImageView thirdImageView = (ImageView) bindings[10];
         ImageView fourthImageView = (ImageView) bindings[11];
-        TextView firstTextView = (TextView) bindings[6];
-        TextView secondTextView = (TextView) bindings[4];
-        TextView thirdTextView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
