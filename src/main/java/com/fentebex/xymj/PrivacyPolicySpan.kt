@@ -11,7 +11,7 @@ import com.fentebex.xymj.mine.WebViewActivity
  */
 class PrivacyPolicySpan(private val activity: SplashActivity) : ClickableSpan() {
     override fun onClick(view: View) {
-        WebViewActivity.start(activity, "https://docs.example/app/privacy.html")
+        WebViewActivity.WebViewLauncher.launch(activity, "https://docs.example/app/privacy.html")
     }
 
     override fun updateDrawState(paint: TextPaint) {

@@ -7,7 +7,7 @@ class TabEntity(
     private val selectedIcon: Int,
     private val unselectedIcon: Int
 ) : CustomTabEntity {
-    override fun b(): String = title
-    override fun a(): Int = selectedIcon
-    override fun c(): Int = unselectedIcon
+    override fun getTabTitle(): String = title
+    override fun getTabSelectedIcon(): Int = selectedIcon
+    override fun getTabUnselectedIcon(): Int = unselectedIcon
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class RewardVideoListener(
     private val callback: AdResultCallback,
-    private val adRef: Ref.ObjectRef<TTRewardVideoAd?>,
+    private val adRef: Ref.ObjectRef<TTRewardVideoAd>,
     private val activity: Activity,
     private val rewardedFlag: Ref.BooleanRef
 ) : TTAdNative.RewardVideoAdListener {

@@ -21,12 +21,13 @@ import org.json.JSONObject
 
 class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
 
-    override fun b() {}
+    override fun initData() {}
 
-    override fun c() {
+    override fun initView() {
         kotlin.reflect.p.d(this, false)
         binding.btnBack.setOnClickListener { saveDream() }
-        listOf(binding.tagView1, binding.tagView8, binding.tagView5, binding.tagView9, binding.tagView7, binding.tagView6, binding.tagView3, binding.tagView2, binding.tagView4).forEach { view ->
+        val tagViews = listOf(binding.tagView1, binding.tagView8, binding.tagView5, binding.tagView9, binding.tagView7, binding.tagView6, binding.tagView3, binding.tagView2, binding.tagView4)
+        tagViews.forEach { view ->
             view.setOnClickListener {
                 val tag = view.text.toString()
                 if (selectedTags.contains(tag)) {
@@ -39,7 +40,8 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
             }
         }
         binding.btnInspire.setOnClickListener {
-            val phrases = elementPhrases[coverResId] ?: listOf()
+            val firstSelected = selectedTags.firstNotNullOfOrNull { tag -> tagViews.find { it.text.toString() == tag } }
+            val phrases = elementPhrases[firstSelected?.id] ?: listOf()
             if (phrases.isNotEmpty()) {
                 binding.etContent.setText(phrases.random())
             }
@@ -84,7 +86,8 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
             dialog.show()
         }
 
-        binding.btnSave.setOnClickListener { saveDream() }
+        binding.llSelectedTopics.setOnClickListener(FragmentActionClickListener(0, this))
+        binding.btnSave.setOnClickListener(DreamActionClickListener(this, 0))
 
     }
 
@@ -94,8 +97,8 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
         dialog.dismiss()
     }
 
-    // Sample phrases keyed by cover drawable resource id
-    private val elementPhrases: Map<Int, List<String>> by lazy {
+    // Sample phrases keyed by tag view id
+    val elementPhrases: Map<Int, List<String>> by lazy {
         mapOf(
             2131232337 to listOf(
                 "我看见天上漂浮的书本缓缓翻页，像是在悄悄讲述被遗忘的故事。",
@@ -145,12 +148,7 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
         )
     }
 
-    private val tagPool = listOf(
-        "舞会", "浪漫", "城堡", "时空", "旅行", "宇宙", "约定",
-        "平静", "星空", "飞翔", "自由", "云朵", "海底", "花园", "秘密"
-    )
-
-    private val selectedTags = linkedSetOf<String>()
+    val selectedTags = linkedSetOf<String>()
     private var coverResId: Int = 2131558439
 
     fun updateTagStyle(view: TextView, isSelected: Boolean) {
@@ -224,5 +222,14 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
         }
         startActivity(intent)
         finish()
+    }
+
+    companion object {
+        val tagPool = listOf(
+            "舞会", "浪漫", "城堡", "时空", "旅行", "宇宙", "约定",
+            "平静", "星空", "飞翔", "自由", "云朵", "海底", "花园", "秘密"
+        )
+
+        fun applyCover(activity: DrawDreamActivity, dialog: AlertDialog, resId: Int) = activity.onCoverSelected(dialog, resId)
     }
 }

@@ -32,7 +32,7 @@ class DrawDreamClickHandler(
             0 -> {
                 val activity = owner as DrawDreamActivity
                 val view = target as TextView
-                val snippets = activity.dreamSnippets[view.id]
+                val snippets = activity.elementPhrases[view.id]
                 if (snippets != null) {
                     val snippet = snippets[Random.nextInt(snippets.size)]
                     val current = activity.binding.etContent.text?.toString()
@@ -78,7 +78,7 @@ class DrawDreamClickHandler(
             else -> {
                 val fragment = owner as SortFragment
                 val record = target as DreamRecord
-                if (SerialConfig.adMode == 0) {
+                if (SerialConfig.AdFlag == 0) {
                     DreamDetailActivity.DreamDetailLauncher.start(fragment.requireContext(), record)
                 } else {
                     val activity = fragment.requireActivity()

@@ -26,7 +26,7 @@ class DreamActionClickListener(
         when (type) {
             0 -> {// DrawDreamActivity
                 val activity = target as DrawDreamActivity
-                if (SerialConfig.adFlag2 == 0) { activity.saveDream() }
+                if (SerialConfig.AdFlag == 0) { activity.saveDream() }
                 else {
                     val dialogView = DialogUnlockCrosshairBinding.inflate(activity.layoutInflater)
                     val dialog = AlertDialog.Builder(activity)
@@ -42,7 +42,7 @@ class DreamActionClickListener(
             1 -> (target as DreamDetailActivity).finish()
             2 -> {
                 val fragment = target as MessageFragment
-                if (SerialConfig.adFlag2 == 0) {
+                if (SerialConfig.AdFlag == 0) {
                     val imageUrlRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar3)
                     val dreamContent = fragment.binding.inputText.text.toString()
                     val preferredApi = fragment.describeDream(dreamContent)

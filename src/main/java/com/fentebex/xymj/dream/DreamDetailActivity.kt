@@ -26,9 +26,9 @@ class DreamDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.layout.
         }
     }
 
-    override fun b() = Unit
+    override fun initData() = Unit
 
-    override fun c() {
+    override fun initView() {
         kotlin.reflect.p.d(this, false)
         val clickListener0 = DreamActionClickListener(this, 1)
         binding.ivBack.setOnClickListener(clickListener0)
@@ -45,7 +45,29 @@ class DreamDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.layout.
         binding.ivCover.setImageResource(coverResId)
         binding.tvContent.text = content
 
-        val insight = buildString {
+        binding.tvInsight.text = DreamInsight.build(content, tags)
+
+        binding.llTags.removeAllViews()
+        tags.take(3).forEach { tag ->
+            val chip = TextView(this).apply {
+                text = tag
+                setTextColor(resources.getColor(R.color.dynamic_primary_main, null))
+                textSize = 12f
+                setPadding(24, 8, 24, 8)
+                background = resources.getDrawable(R.drawable.bg_dream_border_plummy_20_128, null)
+            }
+            val params = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT,
+            )
+            if (binding.llTags.childCount > 0) params.leftMargin = 12
+            binding.llTags.addView(chip, params)
+        }
+    }
+
+    /** The app's dream-meaning rule: what a dream with this text and these keywords may say. */
+    object DreamInsight {
+        fun build(content: String, tags: List<String>): String = buildString {
             if (content.isBlank() && tags.isEmpty()) {
                 append("你记录下了这个梦本身，就已经是在和自己的内心对话。试着多关注最近的情绪和生活变化，也许答案就藏在白天的某个瞬间。")
             } else {
@@ -71,24 +93,6 @@ class DreamDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.layout.
                     append("\n如果愿意的话，可以在下次记录梦境时写得更详细一些，你会更容易发现其中重复出现的主题和情绪线索。")
                 }
             }
-        }
-        binding.tvInsight.text = insight
-
-        binding.llTags.removeAllViews()
-        tags.take(3).forEach { tag ->
-            val chip = TextView(this).apply {
-                text = tag
-                setTextColor(resources.getColor(R.color.dynamic_primary_main, null))
-                textSize = 12f
-                setPadding(24, 8, 24, 8)
-                background = resources.getDrawable(R.drawable.bg_dream_border_plummy_20_128, null)
-            }
-            val params = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT,
-            )
-            if (binding.llTags.childCount > 0) params.leftMargin = 12
-            binding.llTags.addView(chip, params)
         }
     }
 

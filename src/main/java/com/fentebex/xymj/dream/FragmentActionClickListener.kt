@@ -63,7 +63,7 @@ class FragmentActionClickListener(
             1 -> (target as DreamInterpreterActivity).sendMessage()
             2 -> {
                 val fragment = target as HomePageFragment
-                if (SerialConfig.adFlag2 == 0) { fragment.startActivity(Intent(fragment.requireContext(), DrawDreamActivity::class.java)) }
+                if (SerialConfig.AdFlag == 0) { fragment.startActivity(Intent(fragment.requireContext(), DrawDreamActivity::class.java)) }
                 else {
                     val activity = fragment.requireActivity()
                     val callback = HomePageFragment.HomePageRewardCallback(fragment)
@@ -80,7 +80,7 @@ class FragmentActionClickListener(
             }
             3 -> {
                 val fragment = target as MessageFragment
-                if (SerialConfig.adFlag2 == 0) {
+                if (SerialConfig.AdFlag == 0) {
                     val imageUrlRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar2)
                     val dreamContent = fragment.binding.messageText.text.toString()
                     val preferredApi = fragment.describeDream(dreamContent)
@@ -110,7 +110,7 @@ class FragmentActionClickListener(
             5 -> (target as androidx.appcompat.app.AlertDialog).dismiss()
             6 -> {
                 val fragment = target as SheQuFragment
-                if (SerialConfig.adFlag2 == 0) {
+                if (SerialConfig.AdFlag == 0) {
                     DreamInterpreterActivity.IntentLauncher.start(
                         fragment.requireContext(), null, null, 0, null
                     )

@@ -28,7 +28,7 @@ class WebViewActivity : EngineActivity<ActivityWebviewBinding>(R.layout.activity
         window?.statusBarColor = color
         p.c(this,false)
         // 处理返回点击事件
-        binding.ivBack.throttleClick(500L, TimeUnit.MILLISECONDS) {
+        binding.backIcon.throttleClick(500L, TimeUnit.MILLISECONDS) {
             finish()
         }
         url = intent.getStringExtra("load_url")?:""

@@ -33,11 +33,11 @@ import kotlin.reflect.p
  */
 class CommunityDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.layout.activity_dream_detail) {
 
-    override fun b() {
+    override fun initData() {
 
     }
 
-    override fun c() {
+    override fun initView() {
         p.d(this, false)
         binding.ivBack.setOnClickListener(DreamActionClickListener(this, 5))
 
@@ -49,8 +49,8 @@ class CommunityDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.lay
         val comments = intent.getIntExtra(CommunityDetailActivity.Launcher.EXTRA_COMMENTS, 0)
         val content = intent.getStringExtra(CommunityDetailActivity.Launcher.EXTRA_CONTENT) ?: ""
 
-        binding.tvToolbarTitle.text = title
         binding.tvTitle.text = title
+        binding.tvDreamTitle.text = title
 
         // 显示当前日期
         val currentDate = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
@@ -127,7 +127,7 @@ class CommunityDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.lay
             }
         }
 
-        binding.tvMeaning.text = meaning
+        binding.tvInsight.text = meaning
 
         // 添加标签 Chip（最多显示3个）
         val chipGroup: ViewGroup = binding.llTags

@@ -70,7 +70,7 @@ class SearchDreamActivity : EngineActivity<ActivitySearchDreamBinding>(R.layout.
 
         // 空结果处理
         resultRecords.addAll(filtered)
-        val container = binding.llResultList
+        val container = binding.resultLayout
         container.removeAllViews()
 
         if (resultRecords.isEmpty()) {
@@ -123,6 +123,6 @@ class SearchDreamActivity : EngineActivity<ActivitySearchDreamBinding>(R.layout.
     // 显示/隐藏历史状态
     private fun showEmptyState(isEmpty: Boolean) {
         binding.historyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding.llResultList.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        binding.resultLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 }

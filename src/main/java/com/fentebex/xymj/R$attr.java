@@ -1,4 +1,0 @@
-package com.fentebex.xymj;
-
-public final class R$attr {
-}
