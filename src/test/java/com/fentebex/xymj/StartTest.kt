@@ -1,36 +1,42 @@
 package com.fentebex.xymj
 
-import android.content.Intent
-import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.fentebex.xymj.ad.SerialConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Test
-    fun agreeingStartsTheAdSdkAndOpensTheFiveTabs() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    fun agreeingStartsTheAdSdkAndOpensTheFiveTabsAndIsRemembered() {
+        val splash = launch<SplashActivity>()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tvAgreement).text.contains("《隐私政策》"))
-        dialog.findViewById<TextView>(R.id.btnAgree).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.btnAgree).performClick()
+        idle()
         assertEquals(1, SerialConfig.AdFlag)
         assertTrue(splash.isFinishing)
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = launchStarted<MainActivity>()
         assertEquals(5, main.binding.tabLayout.tabCount)
-        assertEquals("我的", main.binding.tabLayout.getTitleView(4).text)
+        assertEquals(listOf("首页", "记录", "社区", "解梦", "我的"), (0 until 5).map { main.binding.tabLayout.getTitleView(it).text })
+
+        ShadowDialog.reset()
+        launch<SplashActivity>()
+        assertNull(ShadowDialog.getLatestDialog())
+        launchStarted<MainActivity>()
+    }
+
+    @Test
+    fun disagreeingFinishesTheApp() {
+        val splash = launch<SplashActivity>()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDisagree).performClick()
+        assertTrue(splash.isFinishing)
+        assertNull(nextStarted())
     }
 }
