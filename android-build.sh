@@ -14,7 +14,7 @@ unpack() { # aar, folder for its classes, keep its resources (yes/no)
   local d=$T/aar/$(basename "$1" .aar)
   unzip -qo "$1" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*'; fi
+    if [ -f "$j" ]; then unzip -qqo "$j" -d "$2" -x 'META-INF/*'; fi
   done
   if [ "$3" = yes ] && [ -d "$d/res" ]; then
     # aapt v1 reads neither <id name=…/> nor a format on an android: attribute that a library declares again
