@@ -1,6 +1,7 @@
 package com.fentebex.xymj
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.fentebex.xymj.ad.SerialConfig
 import org.junit.Assert.assertEquals
@@ -25,6 +26,9 @@ class StartTest {
         val main = launchStarted<MainActivity>()
         assertEquals(5, main.binding.tabLayout.tabCount)
         assertEquals(listOf("首页", "记录", "社区", "解梦", "我的"), (0 until 5).map { main.binding.tabLayout.getTitleView(it).text })
+        (main.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        idle()
+        assertEquals(3, main.binding.viewPager.currentItem)
 
         ShadowDialog.reset()
         launch<SplashActivity>()
