@@ -43,12 +43,7 @@ class DreamActionClickListener(
             2 -> {
                 val fragment = target as MessageFragment
                 if (SerialConfig.AdFlag == 0) {
-                    val imageUrlRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar3)
-                    val dreamContent = fragment.binding.inputText.text.toString()
-                    val preferredApi = fragment.describeDream(dreamContent)
-                    DreamInterpreterActivity.IntentLauncher.start(
-                        fragment.requireContext(), null, dreamContent, imageUrlRes, preferredApi
-                    )
+                    ThirdAvatarAdCallback(fragment).onSuccess()
                 } else {
                     val activity = fragment.requireActivity()
                     val callback = ThirdAvatarAdCallback(fragment)

@@ -81,12 +81,7 @@ class FragmentActionClickListener(
             3 -> {
                 val fragment = target as MessageFragment
                 if (SerialConfig.AdFlag == 0) {
-                    val imageUrlRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar2)
-                    val dreamContent = fragment.binding.messageText.text.toString()
-                    val preferredApi = fragment.describeDream(dreamContent)
-                    DreamInterpreterActivity.IntentLauncher.start(
-                        fragment.requireContext(), "星空下的对话", dreamContent, imageUrlRes, preferredApi
-                    )
+                    StarDialogueAdCallback(fragment).onSuccess()
                 } else {
                     val activity = fragment.requireActivity()
                     val callback = StarDialogueAdCallback(fragment)

@@ -3,7 +3,7 @@ package com.fentebex.xymj.message
 import com.fentebex.xymj.ad.AdResultCallback
 import com.fentebex.xymj.dream.DreamInterpreterActivity
 
-// 第二张解梦卡片的广告回调：看完广告进入"星空下的对话"
+// 第二张解梦卡片：进入"星空下的对话"（无广告时直接调用，有广告时看完后调用）
 class StarDialogueAdCallback(
     private val fragment: MessageFragment
 ) : AdResultCallback {

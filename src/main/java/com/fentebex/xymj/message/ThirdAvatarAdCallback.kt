@@ -3,7 +3,7 @@ package com.fentebex.xymj.message
 import com.fentebex.xymj.ad.AdResultCallback
 import com.fentebex.xymj.dream.DreamInterpreterActivity
 
-// 第三张解梦卡片的广告回调：看完广告进入解梦对话
+// 第三张解梦卡片：进入解梦对话（无广告时直接调用，有广告时看完后调用）
 class ThirdAvatarAdCallback(
     private val fragment: MessageFragment
 ) : AdResultCallback {
