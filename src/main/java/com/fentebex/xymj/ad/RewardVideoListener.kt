@@ -29,13 +29,13 @@ class RewardVideoListener(
     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
         Log.i("reward_ad", "onRewardVideoCached")
         adRef.element = ad
-        if (ad != null) {
-            if (ad.mediationManager.isReady) {
-                ad.setRewardAdInteractionListener(
-                    RewardAdListener(rewardedFlag, callback)
-                )
-                ad.showRewardVideoAd(activity)
-            }
+        if (ad != null && ad.mediationManager.isReady) {
+            ad.setRewardAdInteractionListener(
+                RewardAdListener(rewardedFlag, callback)
+            )
+            ad.showRewardVideoAd(activity)
+        } else {
+            callback.onSuccess()
         }
     }
 

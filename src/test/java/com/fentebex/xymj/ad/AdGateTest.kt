@@ -134,10 +134,12 @@ class AdGateTest {
     }
 
     @Test
-    fun anAdThatFailsToLoadLetsTheUserThrough() {
+    fun anAdThatFailsToLoadOrCachesNoAdLetsTheUserThrough() {
         val home = launch<MainActivity>().tab<HomePageFragment>(0)
-        RewardVideoListener(HomePageFragment.HomePageRewardCallback(home), Ref.ObjectRef<TTRewardVideoAd>(), home.requireActivity(), Ref.BooleanRef())
-            .onError(-1, "no ad")
+        val listener = RewardVideoListener(HomePageFragment.HomePageRewardCallback(home), Ref.ObjectRef<TTRewardVideoAd>(), home.requireActivity(), Ref.BooleanRef())
+        listener.onError(-1, "no ad")
+        launchStarted<DrawDreamActivity>()
+        listener.onRewardVideoCached(null)
         launchStarted<DrawDreamActivity>()
     }
 }
