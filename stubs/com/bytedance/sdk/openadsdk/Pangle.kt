@@ -102,7 +102,7 @@ class TTRewardVideoAd {
         fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?)
     }
 
-    class MediationManager(val isReady: Boolean)
+    class MediationManager(var isReady: Boolean)
 
     /** A loaded ad is cached, so it is ready. */
     val mediationManager = MediationManager(true)

@@ -134,12 +134,14 @@ class AdGateTest {
     }
 
     @Test
-    fun anAdThatFailsToLoadOrCachesNoAdLetsTheUserThrough() {
+    fun anAdThatFailsToLoadOrCachesNoReadyAdLetsTheUserThrough() {
         val home = launch<MainActivity>().tab<HomePageFragment>(0)
         val listener = RewardVideoListener(HomePageFragment.HomePageRewardCallback(home), Ref.ObjectRef<TTRewardVideoAd>(), home.requireActivity(), Ref.BooleanRef())
         listener.onError(-1, "no ad")
         launchStarted<DrawDreamActivity>()
         listener.onRewardVideoCached(null)
+        launchStarted<DrawDreamActivity>()
+        listener.onRewardVideoCached(TTRewardVideoAd().apply { mediationManager.isReady = false })
         launchStarted<DrawDreamActivity>()
     }
 }
