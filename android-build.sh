@@ -8,7 +8,7 @@ cd "$(dirname "$0")"
 T=target
 rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
-res=() pkgs=(com.kwad.sdk com.sigmob.sdk)
+res=() pkgs=()
 
 unpack() { # aar, folder for its classes, keep its resources (yes/no)
   local d=$T/aar/$(basename "$1" .aar)

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fentebex.xymj.base.BaseViewModel;
-import com.sigmob.sdk.R;
+import com.fentebex.xymj.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.fentebex.xymj.MainActivity
 import com.fentebex.xymj.databinding.ActivityDrawDreamBinding
 import com.drake.engine.base.EngineActivity
-import com.kwad.sdk.R
+import com.fentebex.xymj.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.kwad.sdk.R
+import com.fentebex.xymj.R
 
 class TopicConfirmClickListener(
     val activity: DrawDreamActivity,
@@ -23,7 +23,7 @@ class TopicConfirmClickListener(
                         setTextColor(resources.getColor(R.color.white))
                         textSize = 12f
                         setPadding(24, 12, 24, 12)
-                        background = resources.getDrawable(com.fentebex.xymj.R.drawable.topic_tag_selected, null)
+                        background = resources.getDrawable(R.drawable.topic_tag_selected, null)
                     }
                     val params = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
