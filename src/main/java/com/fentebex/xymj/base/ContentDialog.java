@@ -4,14 +4,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.fentebex.xymj.R;
+
 public final class ContentDialog
         extends Dialog {
 
     public final int contentLayoutId;
 
     public ContentDialog(Context context) {
-        super(context, 2131821327);
-        contentLayoutId = 2131427384;
+        super(context, R.style.ContentDialogStyle);
+        contentLayoutId = R.layout.dialog_agreement;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fentebex.xymj.dream
 
 import android.app.AlertDialog
 import android.view.View
+import com.fentebex.xymj.R
 
 class ColorChoiceClickListener(
     val activity: DrawDreamActivity,
@@ -11,11 +12,11 @@ class ColorChoiceClickListener(
 
     override fun onClick(v: View) {
         when (type) {
-            0 -> DrawDreamActivity.applyCover(activity, dialog, 2131558441)
-            1 -> DrawDreamActivity.applyCover(activity, dialog, 2131558444)
-            2 -> DrawDreamActivity.applyCover(activity, dialog, 2131558447)
-            3 -> DrawDreamActivity.applyCover(activity, dialog, 2131558450)
-            else -> DrawDreamActivity.applyCover(activity, dialog, 2131558440)
+            0 -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_03)
+            1 -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_06)
+            2 -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_09)
+            3 -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_12)
+            else -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_02)
         }
     }
 }

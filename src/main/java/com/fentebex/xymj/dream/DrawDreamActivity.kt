@@ -19,7 +19,7 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
-class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
+class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(R.layout.activity_draw_dream) {
 
     override fun initData() {}
 
@@ -100,47 +100,47 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
     // Sample phrases keyed by tag view id
     val elementPhrases: Map<Int, List<String>> by lazy {
         mapOf(
-            2131232337 to listOf(
+            R.id.tagView1 to listOf(
                 "我看见天上漂浮的书本缓缓翻页，像是在悄悄讲述被遗忘的故事。",
                 "无数书本在夜空中漂浮发光，每一页都是我未完成的梦境章节。",
                 "一本本书在空中环绕着我飞舞，纸张上写着熟悉却想不起来的文字。"
             ),
-            2131232344 to listOf(
+            R.id.tagView8 to listOf(
                 "会发光的树木在黑夜里轻轻呼吸，枝叶间流淌着温柔的紫色光芒。",
                 "远处一整片树林突然亮了起来，像是银河悄悄落在了大地上。",
                 "我摸向那棵发光的树，指尖被微微的暖意包裹，好像被谁轻轻握住。"
             ),
-            2131232345 to listOf(
+            R.id.tagView9 to listOf(
                 "我沿着会发光的树木铺成的小路前行，每一步都像踏进新的世界。",
                 "梦里，那片树林的光忽明忽暗，仿佛在用节奏邀请我留下来。",
                 "风吹过发光的树冠，散落的光点落在肩上，像一场只为我准备的烟火。"
             ),
-            2131232341 to listOf(
+            R.id.tagView5 to listOf(
                 "列车穿越时空的隧道，窗外是一幕幕重叠的记忆和未来的自己。",
                 "我坐在穿越时空的列车上，时钟倒着转，心却一点点向前走去。",
                 "那段穿越时空的旅程里，没有终点站，只有一次次重新开始的勇气。"
             ),
-            2131232343 to listOf(
+            R.id.tagView7 to listOf(
                 "头顶的天空不停换色，从深蓝到粉紫，每一秒都像新画上的一笔。",
                 "云朵被谁打翻的颜料染湿，天空就这样安静地一点点变换心情。",
                 "颜色不停变化的天空像极了我的思绪，总在犹豫和期待之间摇晃。"
             ),
-            2131232342 to listOf(
+            R.id.tagView6 to listOf(
                 "河水逆流而上，卷走了昨天的脚印，只留下还没说完的心愿。",
                 "我站在倒流的河边，看见回到源头的落叶，像是时间也舍不得离开。",
                 "逆流的河水把星光一粒粒带回天上，仿佛在悄悄改写夜色的顺序。"
             ),
-            2131232339 to listOf(
+            R.id.tagView3 to listOf(
                 "在梦里我轻轻一跃就飞起来，风从耳边掠过，世界瞬间安静下来。",
                 "飞翔的感觉像是被温柔托起，没有重量，却满是被接住的安全感。",
                 "我在城市上空缓慢盘旋，俯视所有灯火，心里忽然变得特别轻。"
             ),
-            2131232338 to listOf(
+            R.id.tagView2 to listOf(
                 "那座神秘的城堡被雾包围着，每一扇窗后都藏着一段没有说完的故事。",
                 "我推开城堡沉重的大门，回声在走廊里回荡，像是有人在低声回应。",
                 "城堡的墙壁刻满古老的符号，仿佛只要解读出来，就能找到真正的自己。"
             ),
-            2131232340 to listOf(
+            R.id.tagView4 to listOf(
                 "有人在梦里给了我一个很长的拥抱，醒来后胸口还残留着那份温度。",
                 "那一刻世界都安静下来，只剩下温暖的拥抱，把我从黑暗里慢慢拉回。",
                 "我被一双看不清脸的手抱住，心里的碎片像被轻轻拼好，不再那么凌乱。"
@@ -149,16 +149,16 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(2131427357) {
     }
 
     val selectedTags = linkedSetOf<String>()
-    private var coverResId: Int = 2131558439
+    private var coverResId: Int = R.mipmap.ic_dream_cosmic
 
     fun updateTagStyle(view: TextView, isSelected: Boolean) {
         if (isSelected) {
             view.setTextColor(resources.getColor(R.color.white))
-            view.background = resources.getDrawable(2131165367, null)
+            view.background = resources.getDrawable(R.drawable.bg_tag_view, null)
             view.alpha = 1f
         } else {
             view.setTextColor(resources.getColor(R.color.white))
-            view.background = resources.getDrawable(2131165367, null)
+            view.background = resources.getDrawable(R.drawable.bg_tag_view, null)
             view.alpha = 0.6f
         }
     }

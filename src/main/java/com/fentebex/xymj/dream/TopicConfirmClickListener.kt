@@ -35,10 +35,10 @@ class TopicConfirmClickListener(
                 }
                 dialog.dismiss()
             }
-            1 -> DrawDreamActivity.applyCover(activity, dialog, 2131558442)
-            2 -> DrawDreamActivity.applyCover(activity, dialog, 2131558445)
-            3 -> DrawDreamActivity.applyCover(activity, dialog, 2131558448)
-            else -> DrawDreamActivity.applyCover(activity, dialog, 2131558451)
+            1 -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_04)
+            2 -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_07)
+            3 -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_10)
+            else -> DrawDreamActivity.applyCover(activity, dialog, R.mipmap.ic_dream_cover_13)
         }
 
     }

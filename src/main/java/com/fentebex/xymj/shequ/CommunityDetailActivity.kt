@@ -22,9 +22,9 @@ import kotlin.reflect.p
  * | Key                  | 类型   | 默认值       | 说明           |
  * |----------------------|--------|--------------|----------------|
  * | `extra_title`        | String | `""`         | 文章标题       |
- * | `extra_cover_res_id` | Int    | `2131558460` | 封面图资源 ID  |
+ * | `extra_cover_res_id` | Int    | `R.mipmap.ic_community_cover` | 封面图资源 ID  |
  * | `extra_user_name`    | String | `""`         | 用户名         |
- * | `extra_user_avatar`  | Int    | `2131558401` | 用户头像资源 ID|
+ * | `extra_user_avatar`  | Int    | `R.mipmap.ic_default_avatar` | 用户头像资源 ID|
  * | `extra_likes`        | Int    | `0`          | 点赞数         |
  * | `extra_comments`     | Int    | `0`          | 评论数         |
  * | `extra_content`      | String | `""`         | 文章正文       |
@@ -42,9 +42,9 @@ class CommunityDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.lay
         binding.ivBack.setOnClickListener(DreamActionClickListener(this, 5))
 
         val title = intent.getStringExtra(CommunityDetailActivity.Launcher.EXTRA_TITLE) ?: ""
-        val coverResId = intent.getIntExtra(CommunityDetailActivity.Launcher.EXTRA_COVER_RES_ID, 2131558460)
+        val coverResId = intent.getIntExtra(CommunityDetailActivity.Launcher.EXTRA_COVER_RES_ID, R.mipmap.ic_community_cover)
         val userName = intent.getStringExtra(CommunityDetailActivity.Launcher.EXTRA_USER_NAME) ?: ""
-        val userAvatar = intent.getIntExtra(CommunityDetailActivity.Launcher.EXTRA_USER_AVATAR, 2131558401)
+        val userAvatar = intent.getIntExtra(CommunityDetailActivity.Launcher.EXTRA_USER_AVATAR, R.mipmap.ic_default_avatar)
         val likes = intent.getIntExtra(CommunityDetailActivity.Launcher.EXTRA_LIKES, 0)
         val comments = intent.getIntExtra(CommunityDetailActivity.Launcher.EXTRA_COMMENTS, 0)
         val content = intent.getStringExtra(CommunityDetailActivity.Launcher.EXTRA_CONTENT) ?: ""
@@ -61,14 +61,14 @@ class CommunityDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.lay
 
         // 设置正文内容（如果为空则按标题显示默认文本）
         val defaultContent = if (content.isNotEmpty()) content else when (title) {
-            getString(2131755126) -> "在梦中，我看到了无数光点在夜空中闪烁，它们缓缓汇聚，形成了一个巨大的光之幻境。每一束光都像是从心底涌出的希望，照亮了黑暗的角落。"
-            getString(2131755337) -> "那一夜，我在梦中无法入睡，周围的一切都变得模糊不清。时间仿佛停滞，只有心跳声在耳边回响，诉说着内心的不安与期待。"
-            getString(2131755068) -> "我站在悬崖边，远处是一座被黑暗笼罩的城堡。城堡的窗户里透出微弱的光芒，仿佛在召唤我前往。每一步都充满了未知与冒险。"
-            getString(2131755072) -> "梦中的宿舍突然变得陌生，窗外风雨交加，室友们的身影在灯光下显得模糊。这个梦境让我想起了那些青春岁月里的困惑与成长。"
-            getString(2131755069) -> "我潜入深海，周围是五彩斑斓的珊瑚和游动的鱼群。海底的世界如此神秘而美丽，让我感受到了探索未知的勇气与兴奋。"
-            getString(2131755350) -> "我乘坐着一列穿越星空的列车，窗外是璀璨的银河。列车在时间的长河中穿行，带我回到了那些美好的回忆，也带我走向未知的未来。"
-            getString(2131755119) -> "在时光花园里，每一朵花都代表着一个时刻。我漫步其中，看到了过去、现在和未来的自己，它们交织在一起，形成了生命的画卷。"
-            getString(2131755062) -> "云端有一座巨大的图书馆，书架上摆满了无数本书。每一本书都记录着一个故事，我在这里找到了答案，也找到了新的疑问。"
+            getString(R.string.illusion_of_light) -> "在梦中，我看到了无数光点在夜空中闪烁，它们缓缓汇聚，形成了一个巨大的光之幻境。每一束光都像是从心底涌出的希望，照亮了黑暗的角落。"
+            getString(R.string.sleepless_night) -> "那一夜，我在梦中无法入睡，周围的一切都变得模糊不清。时间仿佛停滞，只有心跳声在耳边回响，诉说着内心的不安与期待。"
+            getString(R.string.dark_night_cliff_castle) -> "我站在悬崖边，远处是一座被黑暗笼罩的城堡。城堡的窗户里透出微弱的光芒，仿佛在召唤我前往。每一步都充满了未知与冒险。"
+            getString(R.string.dormitory_storm) -> "梦中的宿舍突然变得陌生，窗外风雨交加，室友们的身影在灯光下显得模糊。这个梦境让我想起了那些青春岁月里的困惑与成长。"
+            getString(R.string.deep_sea_adventure) -> "我潜入深海，周围是五彩斑斓的珊瑚和游动的鱼群。海底的世界如此神秘而美丽，让我感受到了探索未知的勇气与兴奋。"
+            getString(R.string.starry_sky_train) -> "我乘坐着一列穿越星空的列车，窗外是璀璨的银河。列车在时间的长河中穿行，带我回到了那些美好的回忆，也带我走向未知的未来。"
+            getString(R.string.garden_of_time) -> "在时光花园里，每一朵花都代表着一个时刻。我漫步其中，看到了过去、现在和未来的自己，它们交织在一起，形成了生命的画卷。"
+            getString(R.string.cloud_library) -> "云端有一座巨大的图书馆，书架上摆满了无数本书。每一本书都记录着一个故事，我在这里找到了答案，也找到了新的疑问。"
             else -> "这是一个充满想象力的梦境，每一个细节都蕴含着深刻的含义。让我来为你解读这个梦境背后的秘密。"
         }
         binding.tvContent.text = defaultContent

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class AdGateTest {
-    private val record = DreamRecord("2020-01-01", "海底之旅", "珊瑚开成了花", listOf("花园"), 2131558441)
+    private val record = DreamRecord("2020-01-01", "海底之旅", "珊瑚开成了花", listOf("花园"), R.mipmap.ic_dream_cover_03)
 
     @Before
     fun adSdkStarted() {

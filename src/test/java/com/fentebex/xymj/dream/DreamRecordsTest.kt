@@ -41,8 +41,8 @@ class DreamRecordsTest {
         return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
     }
 
-    private val starry = DreamRecord(daysAgo(0), "星空之梦", "我在天上飞", listOf("飞翔", "星空"), 2131558440)
-    private val seabed = DreamRecord("2020-01-01", "海底之旅", "珊瑚开成了花", listOf("花园"), 2131558441)
+    private val starry = DreamRecord(daysAgo(0), "星空之梦", "我在天上飞", listOf("飞翔", "星空"), R.mipmap.ic_dream_cover_02)
+    private val seabed = DreamRecord("2020-01-01", "海底之旅", "珊瑚开成了花", listOf("花园"), R.mipmap.ic_dream_cover_03)
 
     private fun titles(list: LinearLayout) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.sortTvTitle).text.toString() }
 
