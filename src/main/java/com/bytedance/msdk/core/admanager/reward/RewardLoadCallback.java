@@ -21,13 +21,13 @@ class RewardLoadCallback extends com.bytedance.sdk.component.net.callback.NetCal
 
     @Override
     public void onResponse(NetCall call, NetResponse response) {
-        ThreadHelper.post(new XjClosure7x1(this, response));
+        ThreadHelper.post(new RewardResponseTask(this, response));
 
     }
 
     @Override
     public void onFailure(NetCall call, final IOException error) {
-        ThreadHelper.post(new XjClosure7x2(this, error));
+        ThreadHelper.post(new RewardFailureTask(this, error));
 
     }
 }

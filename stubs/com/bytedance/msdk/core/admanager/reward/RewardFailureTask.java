@@ -3,11 +3,11 @@ package com.bytedance.msdk.core.admanager.reward;
 
 import java.io.IOException;
 
-final class XjClosure7x2 implements Runnable {
+final class RewardFailureTask implements Runnable {
     private final RewardLoadCallback callback;
     private final IOException error;
 
-    XjClosure7x2(RewardLoadCallback callback, IOException error) {
+    RewardFailureTask(RewardLoadCallback callback, IOException error) {
         this.callback = callback;
         this.error = error;
     }

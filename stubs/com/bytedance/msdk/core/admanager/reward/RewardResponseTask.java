@@ -3,11 +3,11 @@ package com.bytedance.msdk.core.admanager.reward;
 
 import com.bytedance.sdk.component.net.NetResponse;
 
-final class XjClosure7x1 implements Runnable {
+final class RewardResponseTask implements Runnable {
     private final RewardLoadCallback callback;
     private final NetResponse response;
 
-    XjClosure7x1(RewardLoadCallback callback, NetResponse response) {
+    RewardResponseTask(RewardLoadCallback callback, NetResponse response) {
         this.callback = callback;
         this.response = response;
     }
