@@ -189,7 +189,6 @@ class DrawDreamActivity : EngineActivity<ActivityDrawDreamBinding>(R.layout.acti
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val date = dateFormat.format(Date())
 
-        val coverResId = this.coverResId
         val newDream = DreamRecord(
             date = date,
             title = title,

@@ -56,7 +56,6 @@ class DrawDreamClickHandler(
                     .build()
                 val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
                 ttAdNative?.loadRewardVideoAd(adSlot, RewardVideoListener(adSuccess, adRef, activity, rewardedRef))
-                val rewardVideoAd: TTRewardVideoAd? = adRef.element
             }
             2 -> {
                 val dialog = owner as AlertDialog
@@ -73,7 +72,6 @@ class DrawDreamClickHandler(
                     .build()
                 val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
                 ttAdNative?.loadRewardVideoAd(adSlot, RewardVideoListener(callback, adRef, activity, rewardedRef))
-                val rewardVideoAd: TTRewardVideoAd? = adRef.element
             }
             else -> {
                 val fragment = owner as SortFragment
@@ -92,7 +90,6 @@ class DrawDreamClickHandler(
                         .build()
                     val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
                     ttAdNative?.loadRewardVideoAd(adSlot, RewardVideoListener(callback, adRef, activity, rewardedRef))
-                    val rewardVideoAd: TTRewardVideoAd? = adRef.element
                 }
             }
         }

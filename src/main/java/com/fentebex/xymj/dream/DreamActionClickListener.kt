@@ -55,7 +55,6 @@ class DreamActionClickListener(
                     TTAdSdk.getAdManager().createAdNative(activity)?.loadRewardVideoAd(
                         adSlot, RewardVideoListener(callback, adRef, activity, rewarded)
                     )
-                    adRef.element
                 }
             }
             3 -> {

@@ -30,8 +30,7 @@ class DreamDetailActivity : EngineActivity<ActivityDreamDetailBinding>(R.layout.
 
     override fun initView() {
         kotlin.reflect.p.d(this, false)
-        val clickListener0 = DreamActionClickListener(this, 1)
-        binding.ivBack.setOnClickListener(clickListener0)
+        binding.ivBack.setOnClickListener(DreamActionClickListener(this, 1))
 
         val title = intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.dream_log)
         val dateText = intent.getStringExtra(EXTRA_DATE).orEmpty()

@@ -75,7 +75,6 @@ class FragmentActionClickListener(
                     TTAdSdk.getAdManager().createAdNative(activity)?.loadRewardVideoAd(
                         adSlot, RewardVideoListener(callback, adRef, activity, rewarded)
                     )
-                    adRef.element
                 }
             }
             3 -> {
@@ -93,7 +92,6 @@ class FragmentActionClickListener(
                     TTAdSdk.getAdManager().createAdNative(activity)?.loadRewardVideoAd(
                         adSlot, RewardVideoListener(callback, adRef, activity, rewarded)
                     )
-                    adRef.element
                 }
             }
             4 -> {
