@@ -8,11 +8,11 @@ class StarDialogueAdCallback(
     private val fragment: MessageFragment
 ) : AdResultCallback {
     override fun onSuccess() {
-        val imageUrlRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar2)
+        val avatarRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar2)
         val dreamContent = fragment.binding.messageText.text.toString()
-        val preferredApi = fragment.describeDream(dreamContent)
+        val reply = fragment.describeDream(dreamContent)
         DreamInterpreterActivity.IntentLauncher.start(
-            fragment.requireContext(), "星空下的对话", dreamContent, imageUrlRes, preferredApi
+            fragment.requireContext(), "星空下的对话", dreamContent, avatarRes, reply
         )
     }
 

@@ -8,11 +8,11 @@ class ThirdAvatarAdCallback(
     private val fragment: MessageFragment
 ) : AdResultCallback {
     override fun onSuccess() {
-        val imageUrlRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar3)
+        val avatarRes = MessageFragment.getAvatarRes(fragment.binding.ivAvatar3)
         val dreamContent = fragment.binding.inputText.text.toString()
-        val preferredApi = fragment.describeDream(dreamContent)
+        val reply = fragment.describeDream(dreamContent)
         DreamInterpreterActivity.IntentLauncher.start(
-            fragment.requireContext(), null, dreamContent, imageUrlRes, preferredApi
+            fragment.requireContext(), null, dreamContent, avatarRes, reply
         )
     }
 
