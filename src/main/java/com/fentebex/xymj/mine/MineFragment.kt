@@ -36,8 +36,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         var consecutive = 0
         if (dateList.isNotEmpty()) {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val calendar = Calendar.getInstance()
-            var current = calendar.clone() as Calendar
+            val current = Calendar.getInstance()
             //最多统计365天
             while (consecutive < 365 && dateList.contains(sdf.format(current.time))) {
                 consecutive++
