@@ -1,4 +1,4 @@
-// Stand-in for the status-bar helper that the original (obfuscated) build placed at kotlin.reflect.p.
+// Stand-in for the status-bar helper that the screens call as kotlin.reflect.p (not served by any registry).
 // Robolectric loads kotlin.* outside its Android sandbox, so this class names no Android type:
 // it takes the activity as an Object and reaches its window by reflection.
 package kotlin.reflect;
